@@ -1,0 +1,8 @@
+/**
+ * QUALIFIED puts every local element in this namespace, not only the root.
+ */
+@XmlSchema(namespace = "http://b2b.welderel.com/schemas/ol/admin-archivo-consulta-response", elementFormDefault = XmlNsForm.QUALIFIED)
+package com.welderel.b2b.schemas.ol.admin_archivo_consulta_response;
+
+import javax.xml.bind.annotation.XmlNsForm;
+import javax.xml.bind.annotation.XmlSchema;

@@ -1,0 +1,8 @@
+/**
+ * Child elements must be in this namespace too, or messages stays null.
+ */
+@XmlSchema(namespace = "http://b2b.welderel.com/schemas/ol/admin-archivo-descarga-response", elementFormDefault = XmlNsForm.QUALIFIED)
+package com.welderel.b2b.schemas.ol.admin_archivo_descarga_response;
+
+import javax.xml.bind.annotation.XmlNsForm;
+import javax.xml.bind.annotation.XmlSchema;
