@@ -23,6 +23,7 @@ import java.util.Collection;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
+import java.util.TimeZone;
 
 import javax.xml.bind.JAXBContext;
 import javax.xml.bind.JAXBException;
@@ -91,6 +92,11 @@ public class AdminArchivoServiceClient {
 			else{
 				client = HttpClientBuilder.create().build();
 			}
+			create0();
+			Endpoint AdminArchivoServiceLocalEndpointEP = service.addEndpoint(new QName("http://b2b.falabella.com/service/ol/admin-archivo", "AdminArchivoServiceLocalEndpoint"), new QName("http://b2b.falabella.com/service/ol/admin-archivo", "AdminArchivoServiceLocalBinding"), "xfire.local://AdminArchivoService");
+			endpoints.put(new QName("http://b2b.falabella.com/service/ol/admin-archivo", "AdminArchivoServiceLocalEndpoint"), AdminArchivoServiceLocalEndpointEP);
+			Endpoint AdminArchivoServiceEP = service.addEndpoint(new QName("http://b2b.falabella.com/service/ol/admin-archivo", "AdminArchivoService"), new QName("http://b2b.falabella.com/service/ol/admin-archivo", "AdminArchivoServiceBinding"), getServiceUrl());
+			endpoints.put(new QName("http://b2b.falabella.com/service/ol/admin-archivo", "AdminArchivoService"), AdminArchivoServiceEP);
 		} catch (OperationFailedException e) {
 			e.printStackTrace();
 		}
@@ -193,8 +199,9 @@ public class AdminArchivoServiceClient {
 		httpPost.addHeader("SOAPAction", "\"http:/tempuri.org/Register\"");
 		httpPost.addHeader("Accept", "text/xml");
 		httpPost.addHeader("ContentType", "text/xml;charset=\"utf-8\"");
-		// The 'Z' is literal text; the fields are read in the JVM default time zone.
+		// The 'Z' is literal text, so the fields are formatted in UTC.
 		DateFormat dateFormatter = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+		dateFormatter.setTimeZone(TimeZone.getTimeZone("UTC"));
 		Date today = Calendar.getInstance().getTime();
 		String created = dateFormatter.format(today);
 		String body = getSoapBody(vendorw.getUseraccess(), vendorw.getPasswordaccess(), created, requestType);
@@ -424,7 +431,8 @@ public class AdminArchivoServiceClient {
 
 	/**
 	 * Uploads the inventory as an XML file inside the SOAP body and returns only the HTTP reason
-	 * phrase, such as "OK" for 200. The status code is not checked and the reply body is not read.
+	 * phrase, such as "OK" for 200. The status code is not checked and the reply body is released
+	 * unread.
 	 */
 	public String doUpdateStock(InventoryWSDTO initParams, VendorW vendorw, String requestType) throws IOException, OperationFailedException{
 		StringEntity stringEntity = null;
@@ -434,6 +442,7 @@ public class AdminArchivoServiceClient {
 		httpPost.addHeader("Accept", "text/xml");
 		httpPost.addHeader("ContentType", "text/xml;charset=\"utf-8\"");
 		DateFormat dateFormatter = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+		dateFormatter.setTimeZone(TimeZone.getTimeZone("UTC"));
 		Date today = Calendar.getInstance().getTime();
 		String created = dateFormatter.format(today);
 		String body = getSoapBodyUpdateStock(initParams, vendorw.getUseraccess(), vendorw.getPasswordaccess(), created, requestType);
@@ -447,6 +456,7 @@ public class AdminArchivoServiceClient {
 		httpPost.setEntity(stringEntity);
 		HttpResponse httpResponse = client.execute(httpPost);
 		StatusLine status = httpResponse.getStatusLine();
+		EntityUtils.consume(httpResponse.getEntity());
 		System.out.println("Respuesta del servicio: ");
 		System.out.println(status.getReasonPhrase() + " code: " + status.getStatusCode());
 		return status.getReasonPhrase();
