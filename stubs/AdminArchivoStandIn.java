@@ -85,7 +85,7 @@ public class AdminArchivoStandIn {
             Element username = first(envelope.getDocumentElement(), "Username");
             Element pass = first(envelope.getDocumentElement(), "Password");
             if (username != null && (!user.equals(username.getTextContent()) || pass == null || !password.equals(pass.getTextContent()))) {
-                reply(exchange, 500, envelope("<soap:Fault><faultcode>soap:Client</faultcode><faultstring>Usuario o clave incorrectos</faultstring></soap:Fault>"));
+                fault(exchange, "soap:Client", "Usuario o clave incorrectos");
                 return;
             }
             Element request = firstChild(first(envelope.getDocumentElement(), "Body"));
@@ -97,12 +97,12 @@ public class AdminArchivoStandIn {
                 case "admin-archivo-carga-request": answer = upload(request); break;
                 case "admin-archivo-consulta-request": answer = query(request); break;
                 default:
-                    reply(exchange, 500, envelope("<soap:Fault><faultcode>soap:Client</faultcode><faultstring>Operacion desconocida</faultstring></soap:Fault>"));
+                    fault(exchange, "soap:Client", "Operacion desconocida");
                     return;
             }
             reply(exchange, 200, envelope("<ns2:" + name + " xmlns:ns2=\"" + escape(ns) + "\">" + answer + "</ns2:" + name + ">"));
         } catch (Exception e) {
-            reply(exchange, 500, envelope("<soap:Fault><faultcode>soap:Server</faultcode><faultstring>" + escape(String.valueOf(e.getMessage())) + "</faultstring></soap:Fault>"));
+            fault(exchange, "soap:Server", String.valueOf(e.getMessage()));
         }
     }
 
@@ -189,6 +189,10 @@ public class AdminArchivoStandIn {
 
     private static String escape(String text) {
         return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
+    }
+
+    private static void fault(HttpExchange exchange, String code, String text) throws IOException {
+        reply(exchange, 500, envelope("<soap:Fault><faultcode>" + code + "</faultcode><faultstring>" + escape(text) + "</faultstring></soap:Fault>"));
     }
 
     private static void reply(HttpExchange exchange, int status, String body) throws IOException {
