@@ -4,7 +4,8 @@
  * the state of the uploads it took in memory. Start it with
  *     java stubs/AdminArchivoStandIn.java PORT USER PASSWORD DIR
  * It serves the path of the service's address, directly or as an HTTP proxy, and answers
- * GET ...?wsdl with stubs/AdminArchivoService.wsdl.
+ * GET ...?wsdl with stubs/AdminArchivoService.wsdl. A UsernameToken whose Created time is five
+ * minutes or more from now is refused as expired.
  */
 package stubs;
 
@@ -18,6 +19,8 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.time.Duration;
+import java.time.Instant;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
@@ -86,6 +89,11 @@ public class AdminArchivoStandIn {
             Element pass = first(envelope.getDocumentElement(), "Password");
             if (username != null && (!user.equals(username.getTextContent()) || pass == null || !password.equals(pass.getTextContent()))) {
                 fault(exchange, "soap:Client", "Usuario o clave incorrectos");
+                return;
+            }
+            Element created = first(envelope.getDocumentElement(), "Created");
+            if (created != null && Duration.between(Instant.parse(created.getTextContent().trim()), Instant.now()).abs().toMinutes() >= 5) {
+                fault(exchange, "soap:Client", "Mensaje expirado");
                 return;
             }
             Element request = firstChild(first(envelope.getDocumentElement(), "Body"));

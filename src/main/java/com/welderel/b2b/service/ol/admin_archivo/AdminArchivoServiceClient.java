@@ -64,7 +64,7 @@ public class AdminArchivoServiceClient {
     private Service service;
 	private HttpClient client = null;
 	private static HttpHost proxy = null;
-	private static AdminArchivoServiceClient instance = null;
+	private static volatile AdminArchivoServiceClient instance = null;
     
     /**
      * Returns the shared client, building it on the first call. The route chosen by the
@@ -73,15 +73,17 @@ public class AdminArchivoServiceClient {
     public static AdminArchivoServiceClient getInstance(){
     	if(instance == null){
     		synchronized(AdminArchivoServiceClient.class){
-    			instance = new AdminArchivoServiceClient();
+    			if(instance == null){
+    				instance = new AdminArchivoServiceClient();
+    			}
     		}
     	}
     	return instance;
     }
     
     /**
-     * If reading the constants throws, the error is only printed and client stays null, so every
-     * later request fails with NullPointerException.
+     * If reading the constants throws, the error is printed and rethrown as IllegalStateException,
+     * so no instance is kept and the next getInstance tries again.
      */
     private AdminArchivoServiceClient() {
     	try {
@@ -99,6 +101,7 @@ public class AdminArchivoServiceClient {
 			endpoints.put(new QName("http://b2b.falabella.com/service/ol/admin-archivo", "AdminArchivoService"), AdminArchivoServiceEP);
 		} catch (OperationFailedException e) {
 			e.printStackTrace();
+			throw new IllegalStateException(e.getMessage(), e);
 		}
     }
     
@@ -264,14 +267,13 @@ public class AdminArchivoServiceClient {
 		String aux = response.substring(index,lengh);
 		index = response.indexOf(aux) + aux.length();
 		lengh = response.indexOf("\n");
-		headers = response.substring(index,lengh+1).replace("|", "\\|");
+		headers = response.substring(index,lengh+1);
 		
 		System.out.println(headers);
 		
-		// The header text is used as a regular expression. Only '|' is escaped, so any other
-		// metacharacter in it still acts as regex syntax. Every match in the response is removed,
-		// not just the first. Example: header "A|B\n" becomes pattern "A\|B\n".
-		return response.replaceAll(headers, "");
+		// The header text is removed as plain text, every occurrence in the response, not just the
+		// first.
+		return response.replace(headers, "");
 	}
 	
 	/**

@@ -22,7 +22,7 @@ public class MyProxySelector extends ProxySelector {
         int port;
 
         // Host and port are read on every call, so each connection uses the currently configured
-        // values; if the lookup fails, the returned list is empty.
+        // values; if the lookup fails, the connection goes direct.
         try {
             proxyhost = FalabellaLogisticConstants.getInstance().getHTTP_PROXY_IP();
             port = FalabellaLogisticConstants.getInstance().getHTTP_PROXY_PORT();
@@ -31,6 +31,7 @@ public class MyProxySelector extends ProxySelector {
             list.add(proxy);
         } catch (OperationFailedException e) {
             e.printStackTrace();
+            list.add(Proxy.NO_PROXY);
         }
         return list;
     }

@@ -8,6 +8,7 @@ import java.math.BigInteger;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.TimeZone;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -37,6 +38,17 @@ public class AdminArchivoServiceClientTest extends StandInTest {
 
         Messages sales = AdminArchivoServiceClient.getInstance().getClientDataSource("eVTA", vendor("secret"));
         assertEquals(EVTA, sales.getMessage().get(0).getValue());
+    }
+
+    @Test
+    public void createdIsSentInUtcWhateverTheLocalZone() throws Exception {
+        TimeZone local = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("GMT+05:00"));
+        try {
+            assertEquals("0", AdminArchivoServiceClient.getInstance().getClientDataSource("eOC", vendor("secret")).getMessage().get(0).getCode());
+        } finally {
+            TimeZone.setDefault(local);
+        }
     }
 
     @Test
