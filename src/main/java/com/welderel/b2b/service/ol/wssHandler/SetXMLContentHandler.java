@@ -13,7 +13,7 @@ import javax.xml.ws.handler.soap.SOAPMessageContext;
 
 /**
  * Puts on every outbound HTTP request the headers that the hand-built requests send: Accept and
- * Content-Type text/xml. Headers already set on the request are kept.
+ * Content-Type text/xml, in place of any set before. Other headers already on the request are kept.
  */
 public class SetXMLContentHandler implements SOAPHandler<SOAPMessageContext> {
 
