@@ -56,7 +56,7 @@ public class HomologousManagerClient
    */
   public Object getEndpoint(Endpoint endpoint) {
     try {
-      return proxyFactory.create((endpoint).getBinding(), (endpoint).getUrl());
+      return proxyFactory.create(endpoint.getBinding(), endpoint.getUrl());
     } catch (MalformedURLException e) {
       throw new XFireRuntimeException("Invalid URL", e);
     }
@@ -66,8 +66,8 @@ public class HomologousManagerClient
    * An unregistered name throws IllegalStateException instead of returning null.
    */
   public Object getEndpoint(QName name) {
-    Endpoint endpoint = ((Endpoint) endpoints.get((name)));
-    if ((endpoint) == null) {
+    Endpoint endpoint = (Endpoint) endpoints.get(name);
+    if (endpoint == null) {
       throw new IllegalStateException("No such endpoint!");
     }
     return getEndpoint(endpoint);
@@ -82,20 +82,21 @@ public class HomologousManagerClient
   }
 
   private void create0() {
-    TransportManager tm = (XFireFactory.newInstance().getXFire().getTransportManager());
+    TransportManager tm = XFireFactory.newInstance().getXFire().getTransportManager();
     HashMap props = new HashMap();
     // Allows the service model to be built from the annotated interface type.
     props.put("annotations.allow.interface", true);
     // Automatic binding creation is off, so the service has only the two bindings created
     // explicitly below.
-    AnnotationServiceFactory asf = new AnnotationServiceFactory(new Jsr181WebAnnotations(), tm, new AegisBindingProvider(new JaxbTypeRegistry()));(asf).setBindingCreationEnabled(false);
-    service = (asf.create((bbr.b2b.regional.portal.webservices.interfaces.HomologousManagerPortType.class), props));
+    AnnotationServiceFactory asf = new AnnotationServiceFactory(new Jsr181WebAnnotations(), tm, new AegisBindingProvider(new JaxbTypeRegistry()));
+    asf.setBindingCreationEnabled(false);
+    service = asf.create(HomologousManagerPortType.class, props);
     asf.createSoap11Binding(service, new QName("http://interfaces.webservices.portal.regional.b2b.bbr", "HomologousManagerPortTypeLocalBinding"), "urn:xfire:transport:local");
     asf.createSoap11Binding(service, new QName("http://interfaces.webservices.portal.regional.b2b.bbr", "HomologousManagerHttpBinding"), "http://schemas.xmlsoap.org/soap/http");
   }
 
   public HomologousManagerPortType getHomologousManagerPortTypeLocalEndpoint() {
-    return ((HomologousManagerPortType)(this).getEndpoint(new QName("http://interfaces.webservices.portal.regional.b2b.bbr", "HomologousManagerPortTypeLocalEndpoint")));
+    return (HomologousManagerPortType) getEndpoint(new QName("http://interfaces.webservices.portal.regional.b2b.bbr", "HomologousManagerPortTypeLocalEndpoint"));
   }
 
   /**
@@ -109,7 +110,7 @@ public class HomologousManagerClient
   }
 
   public HomologousManagerPortType getHomologousManagerHttpPort() {
-    return ((HomologousManagerPortType)(this).getEndpoint(new QName("http://interfaces.webservices.portal.regional.b2b.bbr", "HomologousManagerHttpPort")));
+    return (HomologousManagerPortType) getEndpoint(new QName("http://interfaces.webservices.portal.regional.b2b.bbr", "HomologousManagerHttpPort"));
   }
 
   public HomologousManagerPortType getHomologousManagerHttpPort(String url) {
