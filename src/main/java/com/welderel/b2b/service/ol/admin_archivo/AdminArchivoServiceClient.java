@@ -133,7 +133,7 @@ public class AdminArchivoServiceClient {
      * IllegalStateException.
      */
     public Object getEndpoint(QName name) {
-        Endpoint endpoint = ((Endpoint) this.endpoints.get(name));
+        Endpoint endpoint = (Endpoint) this.endpoints.get(name);
         if (endpoint == null) throw new IllegalStateException("No such endpoint!");
         return getEndpoint(endpoint);
     }
@@ -159,7 +159,7 @@ public class AdminArchivoServiceClient {
     }
 
     public AdminArchivoService getAdminArchivoServiceLocalEndpoint() {
-        return ((AdminArchivoService) (this).getEndpoint(new QName("http://b2b.falabella.com/service/ol/admin-archivo", "AdminArchivoServiceLocalEndpoint")));
+        return (AdminArchivoService) getEndpoint(new QName("http://b2b.falabella.com/service/ol/admin-archivo", "AdminArchivoServiceLocalEndpoint"));
     }
 
     /**
@@ -172,7 +172,7 @@ public class AdminArchivoServiceClient {
     }
 
     public AdminArchivoService getAdminArchivoService() {
-        return ((AdminArchivoService) (this).getEndpoint(new QName("http://b2b.falabella.com/service/ol/admin-archivo", "AdminArchivoService")));
+        return (AdminArchivoService) getEndpoint(new QName("http://b2b.falabella.com/service/ol/admin-archivo", "AdminArchivoService"));
     }
 
     /**
@@ -185,8 +185,7 @@ public class AdminArchivoServiceClient {
     }
     
 	private String getServiceUrl() throws OperationFailedException{
-		String url = FalabellaLogisticConstants.getInstance().getURL_WSDL();
-		return url;
+		return FalabellaLogisticConstants.getInstance().getURL_WSDL();
 	}
 	
 	/**
@@ -223,8 +222,7 @@ public class AdminArchivoServiceClient {
 			System.out.println("Respuesta del servicio(" + requestType + ") vendor: " + vendorw.getName()  + response);
 		}
 		String xml = formatXML(response, requestType, vendorw);
-		Messages element = doTheUnmarshalling(xml, requestType);
-		return element;
+		return doTheUnmarshalling(xml, requestType);
 	}
     
     /**
@@ -315,7 +313,7 @@ public class AdminArchivoServiceClient {
 						strResponse = strResponse.substring(index, lengh);
 						sb.append(strResponse).append("\n");
 					}else if(strResponse.contains("</ns2:messages>")){
-						aux = new String("</ns2:messages>");
+						aux = "</ns2:messages>";
 						lengh = strResponse.lastIndexOf(aux)+ aux.length();
 						index = 0;
 						strResponse = strResponse.substring(index, lengh);
@@ -348,7 +346,7 @@ public class AdminArchivoServiceClient {
 				while((strResponse = br.readLine())!= null){
 					if(strResponse.contains("<ns2:messages>")){
 						index = strResponse.indexOf("<ns2:messages>");
-						aux = new String("</ns2:messages>");
+						aux = "</ns2:messages>";
 						lengh = strResponse.indexOf(aux) + aux.length();
 						strResponse = strResponse.substring(index, lengh);
 						sb.append(strResponse);
@@ -438,8 +436,7 @@ public class AdminArchivoServiceClient {
 	 */
 	public String doUpdateStock(InventoryWSDTO initParams, VendorW vendorw, String requestType) throws IOException, OperationFailedException{
 		StringEntity stringEntity = null;
-		String serviceUrl = getServiceUrl();
-		HttpPost httpPost  = new HttpPost(serviceUrl);
+		HttpPost httpPost  = new HttpPost(getServiceUrl());
 		httpPost.addHeader("SOAPAction", "\"http:/tempuri.org/Register\"");
 		httpPost.addHeader("Accept", "text/xml");
 		httpPost.addHeader("ContentType", "text/xml;charset=\"utf-8\"");
@@ -508,7 +505,7 @@ public class AdminArchivoServiceClient {
 		// file included, as UTF-8.
 		sb.append("<?xml version=\"1.0\" encoding=\"ISO-8859-1\" standalone=\"yes\"?>");
 		sb.append("<eSTK>");
-		sb.append("<STK num=" + "\"" + 1 + "\"" + ">");
+		sb.append("<STK num=\"1\">");
 		sb.append("<CUIT>");
 		sb.append("0");
 		sb.append("</CUIT>");
