@@ -261,11 +261,11 @@ public class AdminArchivoServiceClient {
 		// header is the rest of that line plus its newline.
 		String headers = null;
 		int index = response.indexOf("<ns2:messages>");
-		int lengh = response.indexOf("\">", index)+2;
-		String aux = response.substring(index,lengh);
+		int endIndex = response.indexOf("\">", index)+2;
+		String aux = response.substring(index,endIndex);
 		index = response.indexOf(aux) + aux.length();
-		lengh = response.indexOf("\n");
-		headers = response.substring(index,lengh+1);
+		endIndex = response.indexOf("\n");
+		headers = response.substring(index,endIndex+1);
 		
 		System.out.println(headers);
 		
@@ -282,15 +282,15 @@ public class AdminArchivoServiceClient {
 		BufferedReader br = null;
 		StringReader sr = null;
 		StringBuilder sb = new StringBuilder();
-		int lengh;
+		int endIndex;
 		int index;
 		String aux;
 		// A fault stops processing. The text between the faultstring tags, followed by the vendor
 		// name, becomes an OperationFailedException.
 		if(strResponse != null && strResponse.contains("faultstring")){
 			index = strResponse.indexOf("<faultstring>");
-			lengh = strResponse.indexOf("</faultstring>");
-			String errorMessage = strResponse.substring(index, lengh).replace("<faultstring>", "");
+			endIndex = strResponse.indexOf("</faultstring>");
+			String errorMessage = strResponse.substring(index, endIndex).replace("<faultstring>", "");
 			throw new OperationFailedException(errorMessage + "(" + vendorw.getName() + ")");
 		}else if(strResponse != null && !strResponse.isEmpty() && !strResponse.contains("code=\"1\"")){
 			// eVTA replies keep their header line; every other type has it removed first.
@@ -309,14 +309,14 @@ public class AdminArchivoServiceClient {
 				while((strResponse = br.readLine())!= null && !end){
 					if(strResponse.contains("<ns2:messages>")){
 						index = strResponse.indexOf("<ns2:messages>");
-						lengh = strResponse.length();
-						strResponse = strResponse.substring(index, lengh);
+						endIndex = strResponse.length();
+						strResponse = strResponse.substring(index, endIndex);
 						sb.append(strResponse).append("\n");
 					}else if(strResponse.contains("</ns2:messages>")){
 						aux = "</ns2:messages>";
-						lengh = strResponse.lastIndexOf(aux)+ aux.length();
+						endIndex = strResponse.lastIndexOf(aux)+ aux.length();
 						index = 0;
-						strResponse = strResponse.substring(index, lengh);
+						strResponse = strResponse.substring(index, endIndex);
 						sb.append(strResponse);
 						end = true;
 					}else{
@@ -347,8 +347,8 @@ public class AdminArchivoServiceClient {
 					if(strResponse.contains("<ns2:messages>")){
 						index = strResponse.indexOf("<ns2:messages>");
 						aux = "</ns2:messages>";
-						lengh = strResponse.indexOf(aux) + aux.length();
-						strResponse = strResponse.substring(index, lengh);
+						endIndex = strResponse.indexOf(aux) + aux.length();
+						strResponse = strResponse.substring(index, endIndex);
 						sb.append(strResponse);
 					}
 				}
