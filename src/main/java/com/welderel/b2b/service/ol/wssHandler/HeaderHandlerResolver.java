@@ -22,8 +22,7 @@ public class HeaderHandlerResolver implements HandlerResolver {
     @Override
     public List<Handler> getHandlerChain(final PortInfo portInfo) {
         List<Handler> handlerChain = new ArrayList<Handler>();
-        SetXMLContentHandler mh = new SetXMLContentHandler();
-        handlerChain.add(mh);
+        handlerChain.add(new SetXMLContentHandler());
         handlerChain.add(this.headerHandler);
         return handlerChain;
     }
